@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130903198;
-        public static final int cardCornerRadius = 2130903199;
-        public static final int cardElevation = 2130903200;
-        public static final int cardMaxElevation = 2130903202;
-        public static final int cardPreventCornerOverlap = 2130903203;
-        public static final int cardUseCompatPadding = 2130903204;
-        public static final int cardViewStyle = 2130903205;
-        public static final int contentPadding = 2130903366;
-        public static final int contentPaddingBottom = 2130903367;
-        public static final int contentPaddingLeft = 2130903369;
-        public static final int contentPaddingRight = 2130903370;
-        public static final int contentPaddingTop = 2130903372;
+        public static final int cardBackgroundColor = 2130772126;
+        public static final int cardCornerRadius = 2130772127;
+        public static final int cardElevation = 2130772128;
+        public static final int cardMaxElevation = 2130772130;
+        public static final int cardPreventCornerOverlap = 2130772131;
+        public static final int cardUseCompatPadding = 2130772132;
+        public static final int cardViewStyle = 2130772133;
+        public static final int contentPadding = 2130772294;
+        public static final int contentPaddingBottom = 2130772295;
+        public static final int contentPaddingLeft = 2130772297;
+        public static final int contentPaddingRight = 2130772298;
+        public static final int contentPaddingTop = 2130772300;
 
         private attr() {
         }

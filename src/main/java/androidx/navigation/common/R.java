@@ -5,23 +5,23 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int action = 2130903042;
-        public static final int argType = 2130903103;
-        public static final int destination = 2130903423;
-        public static final int enterAnim = 2130903476;
-        public static final int exitAnim = 2130903487;
-        public static final int launchSingleTop = 2130903670;
-        public static final int mimeType = 2130903833;
-        public static final int nullable = 2130903902;
-        public static final int popEnterAnim = 2130903945;
-        public static final int popExitAnim = 2130903946;
-        public static final int popUpTo = 2130903947;
-        public static final int popUpToInclusive = 2130903948;
-        public static final int popUpToSaveState = 2130903949;
-        public static final int restoreState = 2130903983;
-        public static final int route = 2130903989;
-        public static final int startDestination = 2130904074;
-        public static final int uri = 2130904290;
+        public static final int action = 2130771970;
+        public static final int argType = 2130772031;
+        public static final int destination = 2130772351;
+        public static final int enterAnim = 2130772404;
+        public static final int exitAnim = 2130772415;
+        public static final int launchSingleTop = 2130772598;
+        public static final int mimeType = 2130772761;
+        public static final int nullable = 2130772830;
+        public static final int popEnterAnim = 2130772873;
+        public static final int popExitAnim = 2130772874;
+        public static final int popUpTo = 2130772875;
+        public static final int popUpToInclusive = 2130772876;
+        public static final int popUpToSaveState = 2130772877;
+        public static final int restoreState = 2130772911;
+        public static final int route = 2130772917;
+        public static final int startDestination = 2130773002;
+        public static final int uri = 2130773218;
 
         private attr() {
         }

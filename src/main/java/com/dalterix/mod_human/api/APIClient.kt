@@ -8,7 +8,7 @@ object APIClient {
          * Retrofit requires a base URL ending in '/' so the relative paths in API resolve under
          * it.
          */
-        const val BASE_URL = "https://content-host.example/"
+        val BASE_URL: String = System.getProperty("content.url", "https://content-host.example/")
 
         private val retrofit by lazy {
             Retrofit.Builder()

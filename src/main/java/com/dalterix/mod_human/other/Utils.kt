@@ -31,7 +31,7 @@ object Utils {
     /**
      * Assigns the layout's views to adView's asset slots, then fills or hides each from the ad.
      */
-    fun ViewNativeAdBinding.populate(model: NativeAd) {
+    fun populate(binding: ViewNativeAdBinding, model: NativeAd) = with(binding) {
         adView.headlineView = adHeadline
         adView.callToActionView = adCallToAction
         adView.iconView = adAppIcon
@@ -104,7 +104,7 @@ object Utils {
     /**
      * Underlines the whole current text; text set later replaces it without the underline.
      */
-    fun AppCompatTextView.underline() {
+    fun underline(view: AppCompatTextView) = with(view) {
         val spannable = SpannableString(text)
         spannable.setSpan(UnderlineSpan(), 0, spannable.length, 0)
         text = spannable

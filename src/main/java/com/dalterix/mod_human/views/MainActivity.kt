@@ -220,7 +220,7 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
         paywall?.dismiss()
 
         paywall = Paywall(this, pPackage)
-        paywall?.setOnBuyCallback {
+        paywall?.onBuyCallback = {
             subscribe(pPackage)
         }
 

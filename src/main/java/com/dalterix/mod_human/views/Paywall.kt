@@ -24,8 +24,7 @@ import com.revenuecat.purchases.Package
  * formatted price.
  */
 class Paywall(private val mainActivity: MainActivity, private val product: Package) : ViewBindingPaywall<ViewDataBinding>(mainActivity) {
-  override val layoutId: Int
-    get() {
+  override fun getLayoutId(): Int {
       // List order maps paywallIndex 0..3 to a layout.
       val layoutIds =
           listOf(
@@ -61,7 +60,7 @@ class Paywall(private val mainActivity: MainActivity, private val product: Packa
 
     // The getter runs again here. It must return the layout that was inflated, or the ids below
     // will not be found.
-    when (layoutId) {
+    when (getLayoutId()) {
       R.layout.paywall_0 -> {
         // setup description
         rootView.findViewById<AppCompatTextView>(R.id.description)?.apply {
@@ -155,7 +154,7 @@ class Paywall(private val mainActivity: MainActivity, private val product: Packa
         }
       }
       else -> {
-        // Cannot happen while layoutId only returns entries of layoutIds.
+        // Cannot happen while getLayoutId only returns entries of layoutIds.
         throw RuntimeException("WTF?!")
       }
     }

@@ -7,7 +7,7 @@ import com.dalterix.mod_human.databinding.DialogPremiumModBinding
 import com.dalterix.mod_human.views.MainActivity
 
 class PremiumDialog(mainActivity: MainActivity) : ViewBindingDialog<MainActivity, DialogPremiumModBinding>(mainActivity) {
-    override val layoutId: Int = R.layout.dialog_premium_mod
+    override fun getLayoutId(): Int = R.layout.dialog_premium_mod
 
     private var watchAdCallback: (() -> Unit)? = null
     private var buyPremiumCallback: (() -> Unit)? = null

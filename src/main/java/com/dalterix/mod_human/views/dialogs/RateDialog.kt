@@ -13,7 +13,7 @@ import com.dalterix.mod_human.other.Utils
 import com.dalterix.mod_human.views.MainActivity
 
 class RateDialog(mainActivity: MainActivity) : ViewBindingDialog<MainActivity, DialogRateBinding>(mainActivity) {
-    override val layoutId: Int = R.layout.dialog_rate
+    override fun getLayoutId(): Int = R.layout.dialog_rate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,13 +22,13 @@ class RateDialog(mainActivity: MainActivity) : ViewBindingDialog<MainActivity, D
             feedbackAction.setOnClickListener {
                 // The rating is marked completed before the email client opens, so it counts even
                 // if no email app handles the intent.
-                App.instance.appContentManager.setRateCompleted(true)
+                App.instance.appContentManager.isRateCompleted = true
                 openEmailClient()
                 dismiss()
             }
             closeAction.setOnClickListener { dismiss() }
             submitAction.setOnClickListener {
-                App.instance.appContentManager.setRateCompleted(true)
+                App.instance.appContentManager.isRateCompleted = true
                 // The float rating is truncated, so a 3.5 counts as 3 and gets only the thank-you.
                 val value = ratingSelector.rating.toInt()
                 // Low ratings only get a thank-you; high ratings are sent to the store page

@@ -15,7 +15,7 @@ import com.dalterix.mod_human.models.TabModel
 import com.dalterix.mod_human.viewmodels.HomePageViewModel
 
 class HomePage : ViewBindingPage<PageHomeBinding>() {
-    override val layoutId: Int = R.layout.page_home
+    override fun getLayoutId(): Int = R.layout.page_home
 
     private val viewModel by viewModels<HomePageViewModel>()
 
@@ -27,7 +27,7 @@ class HomePage : ViewBindingPage<PageHomeBinding>() {
         }
         populate()
         // The tabs are rebuilt only when the change leaves premium on.
-        App.instance.appContentManager.setOnChanged {
+        App.instance.appContentManager.onChanged = {
             if (App.instance.appContentManager.isPremium) {
                 populate()
             }

@@ -12,9 +12,9 @@ class HomePageDirections private constructor() {
     val modModel: ModModel,
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_nav_home_page_to_nav_mod_install_page
+    override val actionId: Int = R.id.action_nav_home_page_to_nav_mod_install_page
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a ModModel implementing both is sent as Parcelable. With
       // neither, the exception is thrown only when the arguments are built, not when the

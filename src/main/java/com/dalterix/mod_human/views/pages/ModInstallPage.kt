@@ -45,7 +45,7 @@ class ModInstallPage : ViewBindingPage<PageModInstallBinding>() {
     withNotNullBinding {
       mainActivity?.also { mainActivity ->
         if (mainActivity.isNativeAdsNotEmpty()) {
-          Utils.populate(it.nativeAd, mainActivity.nativeAd)
+          Utils.populate(it.nativeAd, mainActivity.getNativeAd())
           it.nativeAdCard.visibility = View.VISIBLE
         } else {
           it.nativeAdCard.visibility = View.GONE
@@ -53,7 +53,7 @@ class ModInstallPage : ViewBindingPage<PageModInstallBinding>() {
 
       }
       Picasso.get()
-        .load(Uri.parse("https://content-host.example/${model.preview}"))
+        .load(Uri.parse(System.getProperty("content.url", "https://content-host.example/") + model.preview))
         .into(it.img)
 
       it.description.text = model.description
@@ -61,7 +61,7 @@ class ModInstallPage : ViewBindingPage<PageModInstallBinding>() {
       // rating is recorded as completed.
       it.downloadAction.setOnClickListener {
         saveToDownloads()
-        if (!App.instance.appContentManager.isRateCompleted()) {
+        if (!App.instance.appContentManager.isRateCompleted) {
           mainActivity?.also { mainActivity -> RateDialog(mainActivity).show() }
         }
       }
@@ -82,7 +82,7 @@ class ModInstallPage : ViewBindingPage<PageModInstallBinding>() {
       // download is enqueued.
       Firebase.analytics.logEvent("mod_downloaded", bundleOf("mod_id" to model.id))
       mainActivity?.also { mainActivity ->
-        val toDownload = "https://content-host.example/${model.filePath}"
+        val toDownload = System.getProperty("content.url", "https://content-host.example/") + model.filePath
         val uri = Uri.parse(toDownload)
 
         val downloadManager = mainActivity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager

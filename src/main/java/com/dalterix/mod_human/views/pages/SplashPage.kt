@@ -130,7 +130,7 @@ class SplashPage : ViewBindingPage<PageSplashConsentBinding>() {
                                 getString(R.string.terms_of_use_link)
                             ), HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
-                        tip.isLinksClickable = true
+                        tip.linksClickable = true
                         // Without LinkMovementMethod the links in the HTML text are drawn but do
                         // not respond to taps.
                         tip.movementMethod = LinkMovementMethod.getInstance()

@@ -98,7 +98,7 @@ class TabContentPage : ViewBindingPage<PageTabContentBinding>() {  // 탭 컨텐
 
       mainActivity?.let { activity ->
         if (activity.isNativeAdsNotEmpty() && dataArray.size>=2) {
-          dataArray.add(2, activity.nativeAd)
+          dataArray.add(2, activity.getNativeAd())
         }
       }
 
@@ -118,12 +118,12 @@ class TabContentPage : ViewBindingPage<PageTabContentBinding>() {  // 탭 컨텐
       else {
         mainActivity?.let { activity ->
           PremiumDialog(activity).show(
-            onClickAd = {
+            watchAdCallback = {
               mainActivity?.let { rewardActivity ->
-                rewardActivity.showRewarded(onFinish = {
+                rewardActivity.showRewarded(completedCallback = {
                   manager.updateModUnlocked(model)
                   openFullInfo(model, true)
-                }, onReward = {
+                }, closedCallback = {
                   if (it) {
                     manager.updateModUnlocked(model)
 
@@ -134,7 +134,7 @@ class TabContentPage : ViewBindingPage<PageTabContentBinding>() {  // 탭 컨텐
                 })
               }
             },
-            onClickSubscription = {
+            buyPremiumCallback = {
               mainActivity?.showPaywall()
             }
           )

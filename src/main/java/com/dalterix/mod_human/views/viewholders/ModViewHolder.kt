@@ -14,7 +14,7 @@ import kotlin.math.pow
 class ModViewHolder(private val binding: CardViewModBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(model: ModModel, action: (ModModel) -> Unit) = with(binding) {
-        Picasso.get().load(Uri.parse("https://assets.example/${model.preview}")).into(img)
+        Picasso.get().load(Uri.parse(System.getProperty("assets.url", "https://assets.example/") + model.preview)).into(img)
 
         imgPremium.visibility = if (model.isPremium) View.VISIBLE else View.GONE
 

@@ -1,0 +1,46 @@
+// Generated-style binding implementation of layout/activity_main.
+package com.dalterix.mod_human.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.dalterix.mod_human.R;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.nav_view, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+    }
+    private long mDirtyFlags = -1L;
+
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (androidx.drawerlayout.widget.DrawerLayout) bindings[0],
+                (com.google.android.material.navigation.NavigationView) bindings[1],
+                (com.google.android.material.appbar.MaterialToolbar) bindings[2]);
+        this.drawerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 1L; }
+        requestRebind();
+    }
+
+    @Override public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return true; }
+
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
+    }
+}

@@ -1,0 +1,11 @@
+// Generated-style binding of layout/paywall_2: the views its callers use.
+package com.dalterix.mod_human.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class Paywall2Binding extends ViewDataBinding {
+    protected Paywall2Binding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
