@@ -1,6 +1,9 @@
 package com.dalterix.mod_human
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,6 +23,39 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
+ * What the host adds to the app here: the content stand-in, serving for the whole run, with the
+ * app's settings pointed at it, and the content providers of the manifest, which Android installs
+ * at start and Robolectric does not.
+ */
+object Host {
+    private var server = start(0)
+
+    private fun start(port: Int) = ContentServer.start(Paths.get("stubs/contentserver/files"), port).also {
+        System.setProperty("content.url", it.url())
+        System.setProperty("assets.url", it.url())
+    }
+
+    val url: String get() = server.url()
+
+    fun <T> whileServerDown(block: () -> T): T {
+        val port = server.url().substringAfterLast(':').trimEnd('/').toInt()
+        server.stop()
+        try {
+            return block()
+        } finally {
+            server = start(port)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun installProviders(context: Context) {
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>)
+        }
+    }
+}
+
+/**
  * The start (README): the host's part, not a test. With the content stand-in serving, it launches
  * the activity that the manifest names as launcher under Robolectric, through App as Android
  * would, lets the first screen settle, prints the texts it shows and saves target/start.png.
@@ -30,33 +66,28 @@ class AppStart {
 
     @Test
     fun start() {
-        val server = ContentServer.start(Paths.get("stubs/contentserver/files"), 0)
-        System.setProperty("content.url", server.url())
-        System.setProperty("assets.url", server.url())
-        try {
-            val context = InstrumentationRegistry.getInstrumentation().targetContext
-            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
-            repeat(30) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(100)
-            }
-
-            val root = activity.window.decorView
-            println("Screen of ${activityClass.simpleName}:")
-            printTexts(root)
-            ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
-
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/start.png")
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Screenshot: ${file.absolutePath}")
-        } finally {
-            server.stop()
+        println("Content stand-in: ${Host.url}")
+        val context = InstrumentationRegistry.getInstrumentation().targetContext
+        Host.installProviders(context)
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
         }
+
+        val root = activity.window.decorView
+        println("Screen of ${activityClass.simpleName}:")
+        printTexts(root)
+        ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
+
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/start.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
     }
 
     private fun printTexts(view: View) {

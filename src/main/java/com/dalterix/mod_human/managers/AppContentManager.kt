@@ -88,12 +88,15 @@ class AppContentManager : IManager {
 
     var onChanged: (() -> Unit)? = null
 
+    // Held here: SharedPreferences keeps its listeners only weakly, so a bare lambda is collected.
+    private val preferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
+        this.onChanged?.invoke()
+    }
+
     override fun initialize(context: Context, callback: (() -> Unit)?) {
         sharedPreferences = context.getSharedPreferences("app_content", Context.MODE_PRIVATE)
         // Fires onChanged for every key in this file, mod unlocks included.
-        sharedPreferences.registerOnSharedPreferenceChangeListener { _, _ ->
-            this.onChanged?.invoke()
-        }
+        sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener)
         this.tabs = mutableListOf()
     }
 
