@@ -1,6 +1,7 @@
 package com.dalterix.mod_human
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalterix.mod_human.databinding.CardViewModBinding
@@ -31,6 +32,7 @@ class HomeTest : AppTest() {
         assertEquals(View.GONE, grid.card(0).findViewById<View>(R.id.img_premium).visibility)
         assertEquals(View.VISIBLE, grid.card(3).findViewById<View>(R.id.img_premium).visibility)
         assertEquals("Stand-in ad", grid.card(2).findViewById<TextView>(R.id.ad_headline).text)
+        waitUntil { grid.card(0).findViewById<ImageView>(R.id.img).drawable != null }
     }
 
     @Test
@@ -61,6 +63,7 @@ class HomeTest : AppTest() {
         assertEquals("A simple four-door family car.", activity.findViewById<TextView>(R.id.description).text)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.native_ad_card).visibility)
         assertTrue(activity.page is ModInstallPage)
+        waitUntil { activity.page.requireView().findViewById<ImageView>(R.id.img).drawable != null }
     }
 
     @Test
