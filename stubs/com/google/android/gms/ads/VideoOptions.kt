@@ -1,16 +1,12 @@
-// Stand-in for VideoOptions of the Google Mobile Ads SDK (play-services-ads).
+// Stand-in for VideoOptions of the Google Mobile Ads SDK (play-services-ads): the stand-in ads have
+// no video, so the options change nothing.
 package com.google.android.gms.ads
 
-class VideoOptions private constructor(val startMuted: Boolean) {
+class VideoOptions private constructor() {
 
     class Builder {
-        private var startMuted = true
+        fun setStartMuted(startMuted: Boolean): Builder = this
 
-        fun setStartMuted(startMuted: Boolean): Builder {
-            this.startMuted = startMuted
-            return this
-        }
-
-        fun build() = VideoOptions(startMuted)
+        fun build() = VideoOptions()
     }
 }
