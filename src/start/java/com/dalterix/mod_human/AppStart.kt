@@ -47,6 +47,14 @@ object Host {
         }
     }
 
+    /** The texts of the visible text views under view, in layout order. */
+    fun shownTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun installProviders(context: Context) {
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -80,7 +88,7 @@ class AppStart {
 
         val root = activity.window.decorView
         println("Screen of ${activityClass.simpleName}:")
-        printTexts(root)
+        Host.shownTexts(root).forEach { println("  $it") }
         ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
 
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -88,11 +96,5 @@ class AppStart {
         val file = File("target/start.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
-    }
-
-    private fun printTexts(view: View) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
-        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
     }
 }

@@ -2,7 +2,6 @@ package com.dalterix.mod_human
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
@@ -26,13 +25,7 @@ class DrawerTest : AppTest() {
         menu.performIdentifierAction(R.id.nav_subscription_info_page, 0)
         activity.waitForPage(R.id.nav_subscription_info_page)
         waitUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
-        val texts = mutableListOf<String>()
-        fun collect(view: View) {
-            if (view is TextView) texts += view.text.toString()
-            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
-        }
-        collect(activity.page.requireView())
-        assertTrue(activity.getString(R.string.text_subscription_info) in texts)
+        assertTrue(activity.getString(R.string.text_subscription_info) in Host.shownTexts(activity.page.requireView()))
         assertEquals(4f, toolbar.elevation)
 
         menu.performIdentifierAction(R.id.nav_instruction_page, 0)

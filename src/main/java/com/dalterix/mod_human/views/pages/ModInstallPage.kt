@@ -14,6 +14,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.dalterix.mod_human.App
 import com.dalterix.mod_human.R
+import com.dalterix.mod_human.api.APIClient
 import com.dalterix.mod_human.bindings.ViewBindingPage
 import com.dalterix.mod_human.databinding.PageModInstallBinding
 import com.dalterix.mod_human.models.ModModel
@@ -53,7 +54,7 @@ class ModInstallPage : ViewBindingPage<PageModInstallBinding>() {
 
       }
       Picasso.get()
-        .load(Uri.parse(System.getProperty("content.url", "https://content-host.example/") + model.preview))
+        .load(Uri.parse(APIClient.BASE_URL + model.preview))
         .into(it.img)
 
       it.description.text = model.description
@@ -82,7 +83,7 @@ class ModInstallPage : ViewBindingPage<PageModInstallBinding>() {
       // download is enqueued.
       Firebase.analytics.logEvent("mod_downloaded", bundleOf("mod_id" to model.id))
       mainActivity?.also { mainActivity ->
-        val toDownload = System.getProperty("content.url", "https://content-host.example/") + model.filePath
+        val toDownload = APIClient.BASE_URL + model.filePath
         val uri = Uri.parse(toDownload)
 
         val downloadManager = mainActivity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
