@@ -102,5 +102,9 @@ class HomeTest : AppTest() {
         activity.grid.card(2).performClick()
         activity.waitForPage(R.id.nav_mod_install_page)
         assertEquals("Yellow Racer", activity.supportActionBar!!.title)
+        activity.findViewById<View>(R.id.download_action).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_action).performClick()
+        activity.onBackPressed()
+        activity.waitForPage(R.id.nav_home_page)
     }
 }

@@ -1,7 +1,10 @@
 package com.dalterix.mod_human
 
 import android.app.DownloadManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -92,9 +95,17 @@ class ModPageTest : AppTest() {
         assertTrue(manager.isRateCompleted)
 
         manager.isRateCompleted = false
+        val mail = ComponentName("mail.app", "mail.app.Mail")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(mail)
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_APP_EMAIL) })
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        }
         RateDialog(activity).apply { show() }.findViewById<View>(R.id.feedback_action).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mail.app.Mail", activity.packageManager.resolveActivity(email, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
         assertTrue(manager.isRateCompleted)
     }
 }

@@ -39,14 +39,16 @@ class PremiumTest : AppTest() {
     }
 
     @Test
-    fun loadedAdsReportShowedThenClosedAndTheEarnedReward() {
+    fun loadedAdsReportShowedThenClosedAndTheEarnedRewardOnceWhenTheNextLoadFails() {
         val activity = launchHome()
         shadowOf(Looper.getMainLooper()).idle()
+        MobileAds.failLoads = true
         val events = mutableListOf<String>()
         activity.showInterstitial({ events += "closed" }, { events += "showed" })
         activity.showRewarded({ events += "completed" }, { events += "rewarded $it" })
         assertTrue(events.isEmpty())
         waitUntil { events.size == 4 }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("showed", "completed", "closed", "rewarded true"), events)
     }
 

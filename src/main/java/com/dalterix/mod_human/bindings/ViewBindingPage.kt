@@ -33,11 +33,16 @@ abstract class ViewBindingPage<BindingType: ViewDataBinding> : Fragment() {
         withNotNullBinding(::onViewCreated)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        layoutBinding = null
+    }
+
     open fun onCreateView(binding: BindingType) {}
     open fun onViewCreated(binding: BindingType) {}
 
     /**
-     * Does nothing before onCreateView has inflated the layout.
+     * Does nothing before onCreateView has inflated the layout or after onDestroyView.
      */
     protected fun withNotNullBinding(action: (BindingType) -> Unit) {
         layoutBinding?.let(action)

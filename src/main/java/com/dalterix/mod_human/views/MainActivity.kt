@@ -361,6 +361,8 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
                     override fun onAdFailedToShowFullScreenContent(e: AdError) {
                         rewardedAd = null
                         rewardedCloseCallback?.invoke(false)
+                        rewardedCloseCallback = null
+                        requestRewarded()
                         Timber.e("${e.message} [${e.code}]")
                     }
 
@@ -371,6 +373,8 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
                         rewardedAd = null
                         // Reports whether the reward listener fired before the user closed the ad.
                         rewardedCloseCallback?.invoke(isRewardCompleted)
+                        // Cleared once reported, so a failed reload does not report again.
+                        rewardedCloseCallback = null
                         requestRewarded()
                     }
                 }
@@ -398,6 +402,9 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
                         interstitialAd = null
                         interstitialShowedCallback?.invoke()
                         interstitialCloseCallback?.invoke()
+                        interstitialShowedCallback = null
+                        interstitialCloseCallback = null
+                        requestInterstitial()
                     }
 
                     // An interstitial can be shown only once, so the reference is dropped as soon
@@ -410,6 +417,9 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
                     override fun onAdDismissedFullScreenContent() {
                         interstitialAd = null
                         interstitialCloseCallback?.invoke()
+                        // Cleared once reported, so a failed preload does not report again.
+                        interstitialShowedCallback = null
+                        interstitialCloseCallback = null
                         // Preloads the next interstitial. No loadedCallback is passed, so the
                         // initializeAds callback fires only for the first load.
                         requestInterstitial()

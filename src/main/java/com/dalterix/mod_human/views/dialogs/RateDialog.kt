@@ -49,8 +49,7 @@ class RateDialog(mainActivity: MainActivity) : ViewBindingDialog<MainActivity, D
 
     private fun openEmailClient() {
         Utils.tryCatch {
-            val emailIntent = Intent(Intent.ACTION_MAIN)
-            emailIntent.addCategory(Intent.CATEGORY_APP_EMAIL)
+            val emailIntent = Intent(Intent.ACTION_SENDTO)
             emailIntent.data = Uri.parse("mailto:feedback@mail.example")
             activity.startActivity(Intent.createChooser(emailIntent, activity.getString(R.string.leave_feedback)))
         }

@@ -26,9 +26,9 @@ class HomePage : ViewBindingPage<PageHomeBinding>() {
             isUserInputEnabled = true
         }
         populate()
-        // The tabs are rebuilt only when the change leaves premium on.
+        // The tabs are rebuilt only when the change leaves premium on and the view still exists.
         App.instance.appContentManager.onChanged = {
-            if (App.instance.appContentManager.isPremium) {
+            if (App.instance.appContentManager.isPremium && view != null) {
                 populate()
             }
         }
