@@ -346,6 +346,8 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
     }
 
     private fun requestRewarded() {
+        // A load starts only after the last show was reported, so its failure must not report it again.
+        rewardedCloseCallback = null
         val adUnitID = getString(R.string.admob_rewarded_ad_id)
         val rewardedAdLoadCallback = object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(e: LoadAdError) {
@@ -361,7 +363,6 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
                     override fun onAdFailedToShowFullScreenContent(e: AdError) {
                         rewardedAd = null
                         rewardedCloseCallback?.invoke(false)
-                        rewardedCloseCallback = null
                         requestRewarded()
                         Timber.e("${e.message} [${e.code}]")
                     }
@@ -373,8 +374,6 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
                         rewardedAd = null
                         // Reports whether the reward listener fired before the user closed the ad.
                         rewardedCloseCallback?.invoke(isRewardCompleted)
-                        // Cleared once reported, so a failed reload does not report again.
-                        rewardedCloseCallback = null
                         requestRewarded()
                     }
                 }
@@ -385,6 +384,9 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
     }
 
     private fun requestInterstitial(loadedCallback: (() -> Unit)? = null) {
+        // A load starts only after the last show was reported, so its failure must not report it again.
+        interstitialShowedCallback = null
+        interstitialCloseCallback = null
         val adUnitID = getString(R.string.admob_interstitial_ad_id)
         val interstitialAdLoadCallback = object : InterstitialAdLoadCallback() {
             // A failed load still runs loadedCallback so the callback given to initializeAds
@@ -402,8 +404,6 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
                         interstitialAd = null
                         interstitialShowedCallback?.invoke()
                         interstitialCloseCallback?.invoke()
-                        interstitialShowedCallback = null
-                        interstitialCloseCallback = null
                         requestInterstitial()
                     }
 
@@ -417,9 +417,6 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), UpdatedCustomer
                     override fun onAdDismissedFullScreenContent() {
                         interstitialAd = null
                         interstitialCloseCallback?.invoke()
-                        // Cleared once reported, so a failed preload does not report again.
-                        interstitialShowedCallback = null
-                        interstitialCloseCallback = null
                         // Preloads the next interstitial. No loadedCallback is passed, so the
                         // initializeAds callback fires only for the first load.
                         requestInterstitial()
