@@ -94,7 +94,7 @@ class TabContentPage : ViewBindingPage<PageTabContentBinding>() {  // 탭 컨텐
     val model = arguments?.getSerializable(MODEL_KEY) as? TabModel // 탭 컨텐츠 모델
     // Without a model in the arguments, nothing is submitted and the list stays empty.
     model?.let {
-      val dataArray : MutableList<Any> = it.mods.map { mod -> mod as Any }.toMutableList()
+      val dataArray : MutableList<Any> = it.mods.toMutableList()
 
       mainActivity?.let { activity ->
         if (activity.isNativeAdsNotEmpty() && dataArray.size>=2) {

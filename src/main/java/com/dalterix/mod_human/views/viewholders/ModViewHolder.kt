@@ -35,7 +35,7 @@ class ModViewHolder(private val binding: CardViewModBinding) : RecyclerView.View
         return if (logScale < 3 || logScale / 3.0 >= 7) {
             DecimalFormat("#,##0").format(this)
         } else
-            DecimalFormat("#0.0").format(this.toDouble() / 10.0.pow((logScale / 3 * 3).toDouble()))
-                .toString() + denominators[logScale / 3]
+            DecimalFormat("#0.0").format(this.toDouble() / 10.0.pow((logScale / 3 * 3).toDouble())) +
+                denominators[logScale / 3]
     }
 }
