@@ -23,21 +23,21 @@ class SplashViewModel : ViewModel() {
     viewModelScope.launch {
       val localizedTabs: MutableList<TabModel> = mutableListOf()
       try {
-        // get cats
-        val cats = APIClient.api.getLocalizedCategories() ?: return@launch
+        // get the category files
+        val categories = APIClient.api.getLocalizedCategories() ?: return@launch
 
-        // create url
+        // pick the file
         val locale = context.resources.configuration.locales[0]
         // Uses the first file whose langTags include the device's primary language, otherwise the
         // default file.
-        val url =
-            cats.localizedFiles
+        val fileName =
+            categories.localizedFiles
                 .firstOrNull { it.langTags.contains(locale.language) }
                 ?.file
-                ?: cats.defaultFile
+                ?: categories.defaultFile
 
         // get data
-        APIClient.api.getAllTabsLocalized(url)?.let { localizedTabs.addAll(it) }
+        APIClient.api.getAllTabsLocalized(fileName)?.let { localizedTabs.addAll(it) }
       } catch (ex: Exception) {
         // log errors
         Timber.e(ex)

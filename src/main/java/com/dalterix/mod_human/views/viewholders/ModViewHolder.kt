@@ -26,7 +26,7 @@ class ModViewHolder(private val binding: CardViewModBinding) : RecyclerView.View
 
     // Shortens large counts with a magnitude suffix (e.g. 1500 -> "1.5K"); smaller values get grouping separators.
     private fun Int.toKilos(): String {
-        val denominators = arrayOf(' ', 'K', 'M', 'B', 'T', 'P', 'E')
+        val suffixes = arrayOf(' ', 'K', 'M', 'B', 'T', 'P', 'E')
 
         // Zero gives log10 of negative infinity and negatives give NaN; both convert to Int values
         // below 3, so they take the plain grouped format.
@@ -36,6 +36,6 @@ class ModViewHolder(private val binding: CardViewModBinding) : RecyclerView.View
             DecimalFormat("#,##0").format(this)
         } else
             DecimalFormat("#0.0").format(this.toDouble() / 10.0.pow((logScale / 3 * 3).toDouble())) +
-                denominators[logScale / 3]
+                suffixes[logScale / 3]
     }
 }
